@@ -1,0 +1,39 @@
+package me.dorrador.bowspleefapi;
+
+import me.dorrador.bowspleef.BowSpleef;
+import me.dorrador.bowspleef.Methods.SaveConfigs;
+
+import org.bukkit.entity.Player;
+
+public class EconomyAPI {
+	
+	public static Integer getPoints(Player p)
+	{
+		// Bukkit's getInt yields 0 for an absent path, so a player with no entry reads as zero
+		// points.
+		Integer integer = BowSpleef.economy.getInt(p.getUniqueId() + ".economy.points");
+		return integer;
+	}
+	/**
+	 * Reads, adjusts and saves the config on every call, one call per change.
+	 */
+	public static void addPoints(Player p, Integer integer)
+	{
+		Integer points = getPoints(p);
+		
+		BowSpleef.economy.set(p.getUniqueId() + ".economy.points", points+integer);
+		SaveConfigs.save();
+	}
+	public static void removePoints(Player p, Integer integer)
+	{
+		Integer points = getPoints(p);
+		
+		BowSpleef.economy.set(p.getUniqueId() + ".economy.points", points-integer);
+		SaveConfigs.save();
+	}
+	public static void setDefaultPoints(Player p, Integer integer)
+	{
+		BowSpleef.economy.set(p.getUniqueId() + ".economy.points", integer);
+		SaveConfigs.save();
+	}
+}
