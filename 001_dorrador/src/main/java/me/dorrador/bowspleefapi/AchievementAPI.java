@@ -69,10 +69,9 @@ public class AchievementAPI {
 		// Points are added before the flag is written. If addPoints throws, the flag stays unset
 		// and a later call can grant the achievement again.
 		EconomyAPI.addPoints(p, 50);
-		// The key is built from the player's name, e.g. "Steve.achievements.tenShots". A player
-		// who changes name gets a fresh set of keys. The value is the string "Yes", not a boolean,
-		// so readers have to compare against that string.
-		BowSpleef.achievements.set(p.getName() + ".achievements.tenShots", "Yes");
+		// The key is built from the player's UUID, as the menus read it. The value is the string
+		// "Yes", not a boolean, so readers have to compare against that string.
+		BowSpleef.achievements.set(p.getUniqueId() + ".achievements.tenShots", "Yes");
 		// Saves straight away so the flag and points survive a restart. This costs one save per
 		// award.
 		SaveConfigs.save();
@@ -88,7 +87,7 @@ public class AchievementAPI {
 		p.sendMessage(ChatColor.DARK_AQUA + "||" + ChatColor.GRAY + "    Fire 100 Arrows in BowSpleef " + ChatColor.DARK_AQUA + "                    " + "");
 		p.sendMessage(ChatColor.DARK_AQUA + "===============================================");
 		EconomyAPI.addPoints(p, 200);
-		BowSpleef.achievements.set(p.getName() + ".achievements.oneHundredShots", "Yes");
+		BowSpleef.achievements.set(p.getUniqueId() + ".achievements.oneHundredShots", "Yes");
 		SaveConfigs.save();
 	}
 	/**
@@ -101,7 +100,7 @@ public class AchievementAPI {
 		p.sendMessage(ChatColor.DARK_AQUA + "||" + ChatColor.GRAY + "    Achieve your thousandth Win in BowSpleef " + ChatColor.DARK_AQUA + "                    " + "");
 		p.sendMessage(ChatColor.DARK_AQUA + "===============================================");
 		EconomyAPI.addPoints(p, 500);
-		BowSpleef.achievements.set(p.getName() + ".achievements.oneThousandShots", "Yes");
+		BowSpleef.achievements.set(p.getUniqueId() + ".achievements.oneThousandShots", "Yes");
 		SaveConfigs.save();
 	}
 	/**
@@ -114,7 +113,7 @@ public class AchievementAPI {
 		p.sendMessage(ChatColor.DARK_AQUA + "||" + ChatColor.GRAY + "    Achieve your first Win in BowSpleef " + ChatColor.DARK_AQUA + "                    " + "");
 		p.sendMessage(ChatColor.DARK_AQUA + "===============================================");
 		EconomyAPI.addPoints(p, 100);
-		BowSpleef.achievements.set(p.getName() + ".achievements.firstWin", "Yes");
+		BowSpleef.achievements.set(p.getUniqueId() + ".achievements.firstWin", "Yes");
 		SaveConfigs.save();
 	}
 	/**
@@ -127,7 +126,7 @@ public class AchievementAPI {
 		p.sendMessage(ChatColor.DARK_AQUA + "||" + ChatColor.GRAY + "    Achieve your tenth Win in BowSpleef " + ChatColor.DARK_AQUA + "                    " + "");
 		p.sendMessage(ChatColor.DARK_AQUA + "===============================================");
 		EconomyAPI.addPoints(p, 300);
-		BowSpleef.achievements.set(p.getName() + ".achievements.tenWins", "Yes");
+		BowSpleef.achievements.set(p.getUniqueId() + ".achievements.tenWins", "Yes");
 		SaveConfigs.save();
 	}
 	/**
@@ -140,7 +139,7 @@ public class AchievementAPI {
 		p.sendMessage(ChatColor.DARK_AQUA + "||" + ChatColor.GRAY + "    Achieve your hundredth Win in BowSpleef " + ChatColor.DARK_AQUA + "                    " + "");
 		p.sendMessage(ChatColor.DARK_AQUA + "===============================================");
 		EconomyAPI.addPoints(p, 3000);
-		BowSpleef.achievements.set(p.getName() + ".achievements.oneHundredWins", "Yes");
+		BowSpleef.achievements.set(p.getUniqueId() + ".achievements.oneHundredWins", "Yes");
 		SaveConfigs.save();
 	}
 	/**
@@ -153,7 +152,7 @@ public class AchievementAPI {
 		p.sendMessage(ChatColor.DARK_AQUA + "||" + ChatColor.GRAY + "    Buy your first Kit in BowSpleef " + ChatColor.DARK_AQUA + "                    " + "");
 		p.sendMessage(ChatColor.DARK_AQUA + "===============================================");
 		EconomyAPI.addPoints(p, 200);
-		BowSpleef.achievements.set(p.getName() + ".achievements.buyAKit", "Yes");
+		BowSpleef.achievements.set(p.getUniqueId() + ".achievements.buyAKit", "Yes");
 		SaveConfigs.save();
 	}
 	/**
@@ -166,12 +165,11 @@ public class AchievementAPI {
 		p.sendMessage(ChatColor.DARK_AQUA + "||" + ChatColor.GRAY + "    Play one game of BowSpleef " + ChatColor.DARK_AQUA + "                    " + "");
 		p.sendMessage(ChatColor.DARK_AQUA + "===============================================");
 		EconomyAPI.addPoints(p, 100);
-		BowSpleef.achievements.set(p.getName() + ".achievements.playAGame", "Yes");
+		BowSpleef.achievements.set(p.getUniqueId() + ".achievements.playAGame", "Yes");
 		SaveConfigs.save();
 	}
 	/**
-	 * The same award pattern under the playTenGames key. The amount added below is what is paid,
-	 * whatever number the banner text shows.
+	 * The same award pattern: 200 points under the playTenGames key.
 	 */
 	public static void playTenGames(final Player p) {
 		p.sendMessage(ChatColor.DARK_AQUA + "===============================================");
@@ -179,8 +177,8 @@ public class AchievementAPI {
 		p.sendMessage(ChatColor.DARK_AQUA + "||" + ChatColor.YELLOW + ChatColor.BOLD + "   Play Ten Games " + ChatColor.GRAY + "" + ChatColor.YELLOW + " 200 Points" + ChatColor.DARK_AQUA + "                " + "");
 		p.sendMessage(ChatColor.DARK_AQUA + "||" + ChatColor.GRAY + "    Play ten games of BowSpleef " + ChatColor.DARK_AQUA + "                    " + "");
 		p.sendMessage(ChatColor.DARK_AQUA + "===============================================");
-		EconomyAPI.addPoints(p, 100);
-		BowSpleef.achievements.set(p.getName() + ".achievements.playTenGames", "Yes");
+		EconomyAPI.addPoints(p, 200);
+		BowSpleef.achievements.set(p.getUniqueId() + ".achievements.playTenGames", "Yes");
 		SaveConfigs.save();
 	}
 	/**
@@ -193,7 +191,7 @@ public class AchievementAPI {
 		p.sendMessage(ChatColor.DARK_AQUA + "||" + ChatColor.GRAY + "    Play a hundred games of BowSpleef " + ChatColor.DARK_AQUA + "                    " + "");
 		p.sendMessage(ChatColor.DARK_AQUA + "===============================================");
 		EconomyAPI.addPoints(p, 1000);
-		BowSpleef.achievements.set(p.getName() + ".achievements.playHundredGames", "Yes");
+		BowSpleef.achievements.set(p.getUniqueId() + ".achievements.playHundredGames", "Yes");
 		SaveConfigs.save();
 	}
 	/**

@@ -21,6 +21,7 @@ public class SaveConfigs {
 			Language.cfg1.save(Language.file3);
 			ConfigurableFeatures.cfg.save(ConfigurableFeatures.file);
 			BowSpleef.economy.save(BowSpleef.file4);
+			BowSpleef.achievements.save(BowSpleef.file3);
 			AchievementConfig.cfg.save(AchievementConfig.file);
 			
 		} catch (IOException e) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import me.dorrador.bowspleef.BowSpleef;
 import me.dorrador.bowspleef.Signs.SignMethods;
+import me.dorrador.bowspleef.Util.AchievementConfig;
 import me.dorrador.bowspleef.Util.ApplyScoreboard;
 import me.dorrador.bowspleefapi.AchievementAPI;
 
@@ -43,14 +44,14 @@ public class Start {
 		for(int p=0; p<players.size(); p++) {
 		ApplyScoreboard.give(Bukkit.getPlayer(players.get(p)));
 		// A missing stats entry reads as 0, so a player's first game counts as 1.
-		Integer games = BowSpleef.config.getInt(Bukkit.getPlayer(players.get(p)).getName()+".stats.games");
+		Integer games = AchievementConfig.cfg.getInt(Bukkit.getPlayer(players.get(p)).getName()+".stats.games");
 		games++;
-		BowSpleef.config.set(Bukkit.getPlayer(players.get(p)).getName()+".stats.games", games);
+		AchievementConfig.cfg.set(Bukkit.getPlayer(players.get(p)).getName()+".stats.games", games);
 		// Runs once per player, so every player triggers a full save of all configs.
 		SaveConfigs.save();
 		Player player = Bukkit.getPlayer(players.get(p));
 		String name = player.getName();
-		Integer gamesPlayed = BowSpleef.config.getInt(name  + ".stats.games");
+		Integer gamesPlayed = AchievementConfig.cfg.getInt(name  + ".stats.games");
 		// Exact matches on 1, 10 and 100 fire each achievement only on the game that reaches that
 		// count.
 		if (gamesPlayed == 1) {

@@ -603,7 +603,7 @@ public class InteractListener implements Listener {
 				}
 			} else if(e.getMaterial().equals(Material.EMERALD)) {
 				// 45 slots make five rows of nine.
-				Inventory jumperBuyInv = Bukkit.createInventory(p, 45, ChatColor.GRAY + "[" + ChatColor.AQUA + "BS" + ChatColor.GRAY + "] " + ChatColor.BLACK + "Jumper - Buy Kit");
+				Inventory jumperBuyInv = InventoryListener.jumperBuyInv = Bukkit.createInventory(p, 45, ChatColor.GRAY + "[" + ChatColor.AQUA + "BS" + ChatColor.GRAY + "] " + ChatColor.BLACK + "Jumper - Buy Kit");
 				// The jumper price is 1000 points. It is compared, subtracted and printed as
 				// separate literals, so all three must change together.
 				if(EconomyAPI.getPoints(p).intValue() >= 1000) {

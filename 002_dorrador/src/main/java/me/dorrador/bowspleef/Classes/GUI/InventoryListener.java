@@ -8,9 +8,12 @@ import me.dorrador.bowspleef.Classes.Kits.Bolt;
 import me.dorrador.bowspleef.Classes.Kits.Classic;
 import me.dorrador.bowspleef.Classes.Kits.Jumper;
 import me.dorrador.bowspleef.Methods.Join;
+import me.dorrador.bowspleef.Methods.SaveConfigs;
 import me.dorrador.bowspleef.Signs.InteractListener;
 import me.dorrador.bowspleef.Util.JoinInventory;
 import me.dorrador.bowspleef.Util.JoinUtil;
+import me.dorrador.bowspleefapi.AchievementAPI;
+import me.dorrador.bowspleefapi.EconomyAPI;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -55,7 +58,8 @@ public class InventoryListener implements Listener {
         final Player p = (Player) player;
 
         if(e.getInventory().equals(InteractListener.inv) || e.getInventory().equals(InteractListener.kitInv) ||
-                e.getInventory().equals(classicInv) || e.getInventory().equals(shopInv)){
+                e.getInventory().equals(classicInv) || e.getInventory().equals(shopInv) ||
+                e.getInventory().equals(boltInv) || e.getInventory().equals(jumperInv)){
             // A click on an empty slot, or on an item with no meta, returns without cancelling the
             // event.
             if(e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null){
@@ -216,6 +220,31 @@ public class InventoryListener implements Listener {
             }else{
                 // Any other item in these menus is cancelled, so the menus stay read-only.
                 e.setCancelled(true);
+            }
+        }else if(e.getInventory().equals(jumperBuyInv)){
+            // The purchase menu is read-only too; only ACCEPT charges, DECLINE and the
+            // cannot-afford pane just close it.
+            e.setCancelled(true);
+            if(e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null){
+                return;
+            }
+            String name = e.getCurrentItem().getItemMeta().getDisplayName();
+            if(name.equalsIgnoreCase(ChatColor.GREEN.toString() + ChatColor.BOLD + "ACCEPT")){
+                p.closeInventory();
+                if(BowSpleef.achievements.getString(p.getUniqueId() + ".kits.jumper").equalsIgnoreCase("Yes")){
+                    p.sendMessage(BowSpleef.prefix + ChatColor.RED + "You already own the Jumper kit.");
+                    return;
+                }
+                EconomyAPI.removePoints(p, 1000);
+                BowSpleef.achievements.set(p.getUniqueId() + ".kits.jumper", "Yes");
+                if(!BowSpleef.achievements.getString(p.getUniqueId() + ".achievements.buyAKit").equalsIgnoreCase("Yes")){
+                    AchievementAPI.buyFirstKit(p);
+                }
+                SaveConfigs.save();
+                p.sendMessage(BowSpleef.prefix + ChatColor.GREEN + "You have bought the " + ChatColor.YELLOW + "Jumper" + ChatColor.GREEN + " kit.");
+            }else if(name.equalsIgnoreCase(ChatColor.RED.toString() + ChatColor.BOLD + "DECLINE") ||
+                    name.equalsIgnoreCase(ChatColor.RED.toString() + ChatColor.BOLD + "You cannot afford this item.")){
+                p.closeInventory();
             }
         }else if(e.getInventory().equals(JoinInventory.inv) || e.getInventory().equals(JoinUtil.inv)){
             // An empty slot returns without cancelling the event.

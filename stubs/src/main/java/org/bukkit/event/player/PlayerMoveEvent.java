@@ -1,0 +1,16 @@
+/* Stand-in for the Bukkit API (no registry serves the server): a player moves. */
+package org.bukkit.event.player;
+
+import org.bukkit.Location;
+import org.bukkit.entity.Player;
+
+public class PlayerMoveEvent extends PlayerEvent {
+	private final Location to;
+
+	public PlayerMoveEvent(Player player, Location to) {
+		super(player);
+		this.to = to;
+	}
+
+	public Location getTo() { return to; }
+}
