@@ -59,8 +59,6 @@ public class Host {
 				try {
 					if (parts[1].startsWith("/")) {
 						server.dispatch(player, parts[1]);
-					} else {
-						System.out.println("<" + player.getName() + "> " + parts[1]);
 					}
 				} catch (RuntimeException e) {
 					e.printStackTrace();

@@ -94,6 +94,7 @@ public class GameTest extends PluginTestBase {
 		assertEquals(ChatColor.YELLOW.toString() + ChatColor.BOLD + "Classic Bow", b.getInventory().getItem(0).getItemMeta().getDisplayName());
 		assertEquals(64, b.getInventory().getItem(1).getAmount());
 		Objective sidebar = b.getScoreboard().getObjective(DisplaySlot.SIDEBAR);
+		assertEquals(ChatColor.AQUA.toString() + ChatColor.BOLD + "BowSpleef", sidebar.getDisplayName());
 		assertEquals(2, sidebar.getScore(ChatColor.GREEN + "Players:").getScore());
 		assertEquals(1, AchievementConfig.cfg.getInt("VoterB.stats.games"));
 		assertEquals("Yes", BowSpleef.achievements.getString(b.getUniqueId() + ".achievements.playAGame"));

@@ -1,7 +1,6 @@
 /* Stand-in for the Bukkit API (no registry serves the server): one block of a world; a sign keeps its four lines. */
 package org.bukkit.block;
 
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
 
@@ -22,12 +21,11 @@ public class Block {
 	public int getX() { return x; }
 	public int getY() { return y; }
 	public int getZ() { return z; }
-	public Location getLocation() { return new Location(world, x, y, z); }
 	public Material getType() { return type; }
 	public void setType(Material type) { this.type = type; }
 
 	/** A snapshot of the block: a Sign for sign blocks. */
 	public BlockState getState() {
-		return type == Material.SIGN_POST || type == Material.WALL_SIGN ? new Sign(this) : new BlockState(this);
+		return type == Material.SIGN_POST ? new Sign(this) : new BlockState(this);
 	}
 }

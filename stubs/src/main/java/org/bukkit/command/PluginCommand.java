@@ -10,8 +10,6 @@ public class PluginCommand extends Command {
 
 	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 
-	public CommandExecutor getExecutor() { return executor; }
-
 	public boolean execute(CommandSender sender, String label, String[] args) {
 		return executor != null && executor.onCommand(sender, this, label, args);
 	}

@@ -31,7 +31,6 @@ public class ItemStack implements ConfigurationSerializable {
 
 	public Material getType() { return type; }
 	public int getAmount() { return amount; }
-	public short getDurability() { return durability; }
 
 	/** A copy of the meta; changes show only after setItemMeta. */
 	public ItemMeta getItemMeta() { return meta == null ? new ItemMeta() : meta.clone(); }

@@ -19,8 +19,6 @@ public abstract class BukkitRunnable implements Runnable {
 
 	public void cancel() { cancelled = true; }
 
-	public boolean isCancelled() { return cancelled; }
-
 	/** Runs the task if it is due at this tick; false once it is cancelled. */
 	public boolean tick(long tick) {
 		if (!cancelled && tick >= nextTick) {

@@ -30,7 +30,6 @@ public abstract class JavaPlugin implements Plugin {
 
 	public Server getServer() { return server; }
 	public Logger getLogger() { return logger; }
-	public File getDataFolder() { return dataFolder; }
 	protected File getFile() { return file; }
 
 	public PluginCommand getCommand(String name) { return server.getPluginCommand(name); }
