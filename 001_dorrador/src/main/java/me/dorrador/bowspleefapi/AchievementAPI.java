@@ -419,7 +419,7 @@ public class AchievementAPI {
 		playTenGamesUnlockedLore.add("");
 		playTenGamesUnlockedLore.add(ChatColor.LIGHT_PURPLE.toString() + ChatColor.BOLD + "Prerequisite(s):" + ChatColor.GRAY + " G (1)");
 		playTenGamesUnlockedLore.add("");
-		playTenGamesUnlockedLore.add(ChatColor.GREEN + "Award" + ChatColor.GRAY + ": " + ChatColor.YELLOW + "300 Points");
+		playTenGamesUnlockedLore.add(ChatColor.GREEN + "Award" + ChatColor.GRAY + ": " + ChatColor.YELLOW + "200 Points");
 		playTenGamesUnlockedLore.add("");
 		playTenGamesUnlockedLore.add(ChatColor.BOLD.toString() + ChatColor.GREEN + "UNLOCKED");
 		playTenGamesUnlockedLore.add("");
@@ -432,7 +432,7 @@ public class AchievementAPI {
 		playTenGamesLockedLore.add("");
 		playTenGamesLockedLore.add(ChatColor.LIGHT_PURPLE.toString() + ChatColor.BOLD + "Prerequisite(s):" + ChatColor.GRAY + " G (1)");
 		playTenGamesLockedLore.add("");
-		playTenGamesLockedLore.add(ChatColor.GREEN + "Award" + ChatColor.GRAY + ": " + ChatColor.YELLOW + "300 Points");
+		playTenGamesLockedLore.add(ChatColor.GREEN + "Award" + ChatColor.GRAY + ": " + ChatColor.YELLOW + "200 Points");
 		playTenGamesLockedLore.add("");
 		playTenGamesLockedLore.add(ChatColor.RED.toString() + ChatColor.BOLD + "LOCKED");
 		playTenGamesLockedLore.add("");

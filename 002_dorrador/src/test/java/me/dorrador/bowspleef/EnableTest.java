@@ -3,7 +3,11 @@ package me.dorrador.bowspleef;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
+
+import me.dorrador.bowspleef.Methods.SaveConfigs;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
@@ -24,5 +28,21 @@ public class EnableTest extends PluginTestBase {
 		assertEquals(8, p.messages.size());
 		server.dispatch(p, "/bsapi");
 		assertTrue(last(p).contains("Usage: /bsapi"));
+	}
+
+	@Test
+	public void aConfigThatCannotBeSavedIsReported() {
+		File arenaFile = BowSpleef.file1;
+		PrintStream err = System.err;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		BowSpleef.file1 = new File("plugins/BowSpleef");
+		System.setErr(new PrintStream(printed));
+		try {
+			SaveConfigs.save();
+		} finally {
+			System.setErr(err);
+			BowSpleef.file1 = arenaFile;
+		}
+		assertTrue(printed.toString().contains("FileNotFoundException"));
 	}
 }

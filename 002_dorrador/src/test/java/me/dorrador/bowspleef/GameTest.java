@@ -10,6 +10,7 @@ import java.util.List;
 import me.dorrador.bowspleef.Events.CountdownEvent;
 import me.dorrador.bowspleef.Events.VoteEvent;
 import me.dorrador.bowspleef.Util.AchievementConfig;
+import me.dorrador.bowspleefapi.AchievementAPI;
 import me.dorrador.bowspleefapi.EconomyAPI;
 
 import org.bukkit.ChatColor;
@@ -101,6 +102,7 @@ public class GameTest extends PluginTestBase {
 		assertEquals(100, (int) EconomyAPI.getPoints(b));
 		assertEquals("Yes", BowSpleef.achievements.getString(a.getUniqueId() + ".achievements.playTenGames"));
 		assertEquals(200, (int) EconomyAPI.getPoints(a));
+		assertTrue(AchievementAPI.playTenGamesUnlockedLore.contains(ChatColor.GREEN + "Award" + ChatColor.GRAY + ": " + ChatColor.YELLOW + "200 Points"));
 		assertEquals(ChatColor.RED + "In Game", ((Sign) signs[0].getState()).getLine(2));
 	}
 

@@ -19,7 +19,9 @@ import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.ClickType;
+import org.bukkit.event.player.PlayerInteractEvent;
 import org.junit.Test;
 
 public class KitsTest extends PluginTestBase {
@@ -35,7 +37,8 @@ public class KitsTest extends PluginTestBase {
 	@Test
 	public void theKitSelectorShowsTheKitsAndTheirOverviewsReadOnly() {
 		Player p = inLobby("KitViewer", "kits1");
-		use(p, 0);
+		// A right click on a block that is not a sign opens the menu as a click in the air does.
+		call(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, p.getInventory().getItem(0), server.getWorld("world").getBlockAt(0, 63, 0)));
 		assertSame(InteractListener.kitInv, p.getOpenInventory());
 		assertEquals(54, p.getOpenInventory().getSize());
 		assertEquals(Material.ENCHANTED_BOOK, p.getOpenInventory().getItem(7).getType());

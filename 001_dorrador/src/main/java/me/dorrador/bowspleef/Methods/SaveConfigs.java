@@ -11,7 +11,8 @@ public class SaveConfigs {
 
 	/**
 	 * Writes the arena, inventory, language, feature, economy and achievement configs in this
-	 * order. An IOException from any save ends the sequence, so the files after it stay unwritten.
+	 * order. An IOException from any save ends the sequence, so the files after it stay unwritten;
+	 * its stack trace is printed.
 	 */
 	public static void save() {
 
@@ -25,6 +26,7 @@ public class SaveConfigs {
 			AchievementConfig.cfg.save(AchievementConfig.file);
 			
 		} catch (IOException e) {
+			e.printStackTrace();
 	}
 	}
 }

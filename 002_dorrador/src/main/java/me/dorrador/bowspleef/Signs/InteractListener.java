@@ -62,8 +62,7 @@ public class InteractListener implements Listener {
 	public boolean onInteract(PlayerInteractEvent e) {
 		// getPlayer() on the event's player returns that same player.
 		Player p = e.getPlayer().getPlayer();
-		if(e.getAction() == Action.RIGHT_CLICK_BLOCK) {
-			if(e.getClickedBlock().getState() instanceof Sign) {
+		if(e.getAction() == Action.RIGHT_CLICK_BLOCK && e.getClickedBlock().getState() instanceof Sign) {
 				Sign s = (Sign) e.getClickedBlock().getState();
 				// The colour code is part of the text being matched. A sign whose first line lacks
 				// the aqua prefix never matches. Join signs use "BowSpleef" without brackets and
@@ -159,7 +158,6 @@ public class InteractListener implements Listener {
 						}
 					}
 				}
-			}
 		} else if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 			// Requires "kit.selector" to be set in the config, since getString yields null for a
 			// missing key before toUpperCase. The name is upper-cased to match Material constant

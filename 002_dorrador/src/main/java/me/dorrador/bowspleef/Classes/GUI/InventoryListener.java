@@ -60,9 +60,9 @@ public class InventoryListener implements Listener {
         if(e.getInventory().equals(InteractListener.inv) || e.getInventory().equals(InteractListener.kitInv) ||
                 e.getInventory().equals(classicInv) || e.getInventory().equals(shopInv) ||
                 e.getInventory().equals(boltInv) || e.getInventory().equals(jumperInv)){
-            // A click on an empty slot, or on an item with no meta, returns without cancelling the
-            // event.
-            if(e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null){
+            // A click on an empty slot, or on an item with no meta or no display name, returns
+            // without cancelling the event.
+            if(e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null || e.getCurrentItem().getItemMeta().getDisplayName() == null){
                 return;
             }else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.YELLOW.toString() +
                             ChatColor.BOLD + "Classic - Kit")){
@@ -225,7 +225,7 @@ public class InventoryListener implements Listener {
             // The purchase menu is read-only too; only ACCEPT charges, DECLINE and the
             // cannot-afford pane just close it.
             e.setCancelled(true);
-            if(e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null){
+            if(e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null || e.getCurrentItem().getItemMeta().getDisplayName() == null){
                 return;
             }
             String name = e.getCurrentItem().getItemMeta().getDisplayName();
@@ -251,6 +251,7 @@ public class InventoryListener implements Listener {
             if(e.getCurrentItem() == null){
                 return;
             }else if(e.getCurrentItem().getType() == Material.EMERALD_BLOCK) {
+                e.setCancelled(true);
                 String name = e.getCurrentItem().getItemMeta().getDisplayName();
                 // The loop keeps going after a match, so a name listed twice in arenas.arenaNames
                 // would be joined twice.
@@ -258,23 +259,22 @@ public class InventoryListener implements Listener {
                     String arena = arenaName;
                     // The expected name is green bold "Arena " followed by the arena name in
                     // yellow, compared case-insensitively. For an arena "Test" that is GREEN,
-                    // BOLD, "Arena ", YELLOW, "Test". If no configured name matches, the event is
-                    // left uncancelled.
-                    if (name.equalsIgnoreCase(ChatColor.GREEN.toString() + ChatColor.BOLD + "Arena " +
+                    // BOLD, "Arena ", YELLOW, "Test". The click is cancelled whether or not a
+                    // configured name matches.
+                    if (name != null && name.equalsIgnoreCase(ChatColor.GREEN.toString() + ChatColor.BOLD + "Arena " +
                             ChatColor.YELLOW + arena)) {
-                        e.setCancelled(true);
                         // The join runs before the menu is closed.
                         Join.join(p, arena, plugin);
                         p.closeInventory();
                     }
                 }
             }else if(e.getCurrentItem().getType() == Material.REDSTONE_BLOCK){
+                e.setCancelled(true);
                 String name = e.getCurrentItem().getItemMeta().getDisplayName();
                 for(String arenaName : BowSpleef.arena.getStringList("arenas.arenaNames")){
                     String arena = arenaName;
-                    if(name.equalsIgnoreCase(ChatColor.GREEN.toString() + ChatColor.BOLD + "Arena " +
+                    if(name != null && name.equalsIgnoreCase(ChatColor.GREEN.toString() + ChatColor.BOLD + "Arena " +
                             ChatColor.YELLOW + arena)){
-                        e.setCancelled(true);
                         Join.join(p, arena, plugin);
                         p.closeInventory();
                     }
