@@ -11,8 +11,7 @@ public class EconomyAPI {
 	{
 		// Bukkit's getInt yields 0 for an absent path, so a player with no entry reads as zero
 		// points.
-		Integer integer = BowSpleef.economy.getInt(p.getUniqueId() + ".economy.points");
-		return integer;
+		return BowSpleef.economy.getInt(p.getUniqueId() + ".economy.points");
 	}
 	/**
 	 * Reads, adjusts and saves the config on every call, one call per change.

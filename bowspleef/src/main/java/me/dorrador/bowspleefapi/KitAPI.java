@@ -35,14 +35,12 @@ public class KitAPI {
 	{
 		// Uppercases the "kit.selector" value to match Material constant names. An unknown name
 		// gives null, and a missing key throws NullPointerException at toUpperCase.
-		Material material = Material.getMaterial(BowSpleef.getInstance().getConfig().getString("kit.selector").toUpperCase());
-		return material;
+		return Material.getMaterial(BowSpleef.getInstance().getConfig().getString("kit.selector").toUpperCase());
 	}
 	public static String getKitSelectorName()
 	{
 		// Built from the same parts on every call, so each result is equal by equals().
-		String kitSelectorName = ChatColor.GRAY + "[" + ChatColor.AQUA + "BowSpleef" + ChatColor.GRAY + "] " + ChatColor.BLACK + "Kit Selector";
-		return kitSelectorName;
+		return ChatColor.GRAY + "[" + ChatColor.AQUA + "BowSpleef" + ChatColor.GRAY + "] " + ChatColor.BLACK + "Kit Selector";
 	}
 	
 	/**

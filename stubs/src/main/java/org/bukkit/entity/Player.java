@@ -27,7 +27,6 @@ public class Player extends HumanEntity implements CommandSender {
 
 	public String getName() { return name; }
 	public UUID getUniqueId() { return uuid; }
-	public Player getPlayer() { return this; }
 	public boolean isOp() { return op; }
 	public void setOp(boolean op) { this.op = op; }
 	public Scoreboard getScoreboard() { return scoreboard; }

@@ -60,8 +60,7 @@ public class InteractListener implements Listener {
 	@SuppressWarnings("deprecation")
 	@EventHandler(priority = EventPriority.NORMAL)
 	public boolean onInteract(PlayerInteractEvent e) {
-		// getPlayer() on the event's player returns that same player.
-		Player p = e.getPlayer().getPlayer();
+		Player p = e.getPlayer();
 		if(e.getAction() == Action.RIGHT_CLICK_BLOCK && e.getClickedBlock().getState() instanceof Sign) {
 				Sign s = (Sign) e.getClickedBlock().getState();
 				// The colour code is part of the text being matched. A sign whose first line lacks

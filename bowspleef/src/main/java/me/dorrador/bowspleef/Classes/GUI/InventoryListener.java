@@ -18,7 +18,6 @@ import me.dorrador.bowspleefapi.EconomyAPI;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -54,8 +53,7 @@ public class InventoryListener implements Listener {
 
     @EventHandler
     public void onClick(InventoryClickEvent e){
-        HumanEntity player = e.getWhoClicked();
-        final Player p = (Player) player;
+        final Player p = (Player) e.getWhoClicked();
 
         if(e.getInventory().equals(InteractListener.inv) || e.getInventory().equals(InteractListener.kitInv) ||
                 e.getInventory().equals(classicInv) || e.getInventory().equals(shopInv) ||
@@ -255,8 +253,7 @@ public class InventoryListener implements Listener {
                 String name = e.getCurrentItem().getItemMeta().getDisplayName();
                 // The loop keeps going after a match, so a name listed twice in arenas.arenaNames
                 // would be joined twice.
-                for (String arenaName : BowSpleef.arena.getStringList("arenas.arenaNames")) {
-                    String arena = arenaName;
+                for (String arena : BowSpleef.arena.getStringList("arenas.arenaNames")) {
                     // The expected name is green bold "Arena " followed by the arena name in
                     // yellow, compared case-insensitively. For an arena "Test" that is GREEN,
                     // BOLD, "Arena ", YELLOW, "Test". The click is cancelled whether or not a
@@ -271,8 +268,7 @@ public class InventoryListener implements Listener {
             }else if(e.getCurrentItem().getType() == Material.REDSTONE_BLOCK){
                 e.setCancelled(true);
                 String name = e.getCurrentItem().getItemMeta().getDisplayName();
-                for(String arenaName : BowSpleef.arena.getStringList("arenas.arenaNames")){
-                    String arena = arenaName;
+                for(String arena : BowSpleef.arena.getStringList("arenas.arenaNames")){
                     if(name != null && name.equalsIgnoreCase(ChatColor.GREEN.toString() + ChatColor.BOLD + "Arena " +
                             ChatColor.YELLOW + arena)){
                         Join.join(p, arena, plugin);
