@@ -95,7 +95,7 @@ public class BowSpleef extends JavaPlugin {
         getServer().getPluginManager().registerEvents(new ProjectileShoot(), this);
         getServer().getPluginManager().registerEvents(new EntityTarget(), this);
 
-        Language.langauge();
+        Language.language();
         AchievementConfig.setupConfig();
         AchievementAPI.addAchievementLores();
         KitAPI.addKitSelectorLores();

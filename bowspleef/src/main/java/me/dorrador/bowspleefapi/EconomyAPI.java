@@ -16,23 +16,23 @@ public class EconomyAPI {
 	/**
 	 * Reads, adjusts and saves the config on every call, one call per change.
 	 */
-	public static void addPoints(Player p, Integer integer)
+	public static void addPoints(Player p, Integer amount)
 	{
 		Integer points = getPoints(p);
 		
-		BowSpleef.economy.set(p.getUniqueId() + ".economy.points", points+integer);
+		BowSpleef.economy.set(p.getUniqueId() + ".economy.points", points+amount);
 		SaveConfigs.save();
 	}
-	public static void removePoints(Player p, Integer integer)
+	public static void removePoints(Player p, Integer amount)
 	{
 		Integer points = getPoints(p);
 		
-		BowSpleef.economy.set(p.getUniqueId() + ".economy.points", points-integer);
+		BowSpleef.economy.set(p.getUniqueId() + ".economy.points", points-amount);
 		SaveConfigs.save();
 	}
-	public static void setDefaultPoints(Player p, Integer integer)
+	public static void setDefaultPoints(Player p, Integer amount)
 	{
-		BowSpleef.economy.set(p.getUniqueId() + ".economy.points", integer);
+		BowSpleef.economy.set(p.getUniqueId() + ".economy.points", amount);
 		SaveConfigs.save();
 	}
 }
